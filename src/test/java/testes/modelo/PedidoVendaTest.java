@@ -52,7 +52,16 @@ public class PedidoVendaTest {
     
     @Test
     public void create(){
+        // Arrange (preparar o cenário)
+        PedidoVenda pv = new PedidoVenda();
+        pv.setCliente(pVJpa.findPedidoVenda(new Integer(1)).getCliente());
+        Assert.assertNull(pv.getId());
         
+        // Act (Executar o método testado)
+        pVJpa.create(pv);
+        
+        // Assert (determinar o resultado esperado)
+        Assert.assertNotNull(pv.getId());
     }
     
     private FuncionarioJpaController fJpa;
