@@ -61,7 +61,8 @@ CREATE TABLE Fornece (
 
 INSERT INTO Funcionario (id, nome) VALUES (1, 'Carlos Mendes');
 INSERT INTO Cliente (id) VALUES (1);
-INSERT INTO Produto (id, nome) VALUES (1, 'Caneta'), (2, 'Caderno');
+INSERT INTO Produto (id, nome) VALUES (1, 'Caneta'), (2, 'Caderno'), (3, 'Folha');
+INSERT INTO Fornecedor (id) VALUES (1);
 INSERT INTO PedidoVenda (id, cliente_id) VALUES (1, 1);
 INSERT INTO Venda (pedidoVenda_id, produto_id, quantidade, valorUnitario) VALUES
   (1, 1, 2, 3.50),
