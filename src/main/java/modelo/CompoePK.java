@@ -47,8 +47,8 @@ public class CompoePK implements Serializable {
         int hash = 0;
         // The sum is symmetric, so (1, 2) and (2, 1) share hash 3; equals still tells them apart.
         // Large ids wrap around in int addition.
-        hash += (int) produtoId;
-        hash += (int) produtoParte;
+        hash += produtoId;
+        hash += produtoParte;
         return hash;
     }
 

@@ -48,8 +48,8 @@ public class CompraPK implements Serializable {
         int hash = 0;
         // The sum is symmetric, so (5, 7) and (7, 5) share hash 12, while equals still separates
         // them. Overflow wraps silently.
-        hash += (int) pedidoCompraid;
-        hash += (int) produtoId;
+        hash += pedidoCompraid;
+        hash += produtoId;
         return hash;
     }
 

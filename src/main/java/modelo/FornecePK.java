@@ -47,8 +47,8 @@ public class FornecePK implements Serializable {
         int hash = 0;
         // The symmetric sum gives (3, 4) and (4, 3) the same hash, 7; equals still separates them.
         // Int overflow wraps.
-        hash += (int) fornecedorid;
-        hash += (int) produtoid;
+        hash += fornecedorid;
+        hash += produtoid;
         return hash;
     }
 

@@ -48,8 +48,8 @@ public class VendaPK implements Serializable {
         int hash = 0;
         // The symmetric sum makes (1, 9) and (9, 1) collide at hash 10; equals still tells them
         // apart. Overflow wraps silently.
-        hash += (int) pedidoVendaid;
-        hash += (int) produtoId;
+        hash += pedidoVendaid;
+        hash += produtoId;
         return hash;
     }
 
