@@ -78,8 +78,8 @@ public class Compoe implements Serializable {
         return parte;
     }
 
-    public void setParte(Produto produto) {
-        this.parte = produto;
+    public void setParte(Produto parte) {
+        this.parte = parte;
     }
 
     public Produto getProduto() {
